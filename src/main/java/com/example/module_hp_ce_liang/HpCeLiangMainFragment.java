@@ -6,11 +6,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.constant.BaseConfig;
 import com.example.lib_base.fragment.BaseMvvmFragment;
 import com.example.lib_base.member.MemberUtils;
+import com.example.lib_base.route.CommonRoute;
 import com.example.lib_base.viewModel.BaseViewModel;
 import com.example.module_hp_ce_liang.databinding.FragmentHpCeLiangMainBinding;
 import com.hjq.toast.Toaster;
@@ -23,6 +25,7 @@ import java.util.List;
  * Reacts to the view model's current type: it runs a membership check with code 1, then opens the
  * screen for that type.
  */
+@Route(path = CommonRoute.HP_CE_LIANG_MAIN_FRAGMENT)
 public class HpCeLiangMainFragment extends BaseMvvmFragment<FragmentHpCeLiangMainBinding, BaseViewModel> {
 
     @Override

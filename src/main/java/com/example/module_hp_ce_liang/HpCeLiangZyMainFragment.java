@@ -6,10 +6,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_ad.AdUtils;
 import com.example.lib_base.fragment.BaseMvvmFragment;
 import com.example.lib_base.member.MemberUtils;
+import com.example.lib_base.route.CommonRoute;
 import com.example.lib_base.viewModel.BaseViewModel;
 import com.example.module_hp_ce_liang.databinding.FragmentHpCeLiangZyMainBinding;
 import com.hjq.toast.Toaster;
@@ -22,6 +24,7 @@ import java.util.List;
  * Camera codes ask for permission first and run the membership check (code 5) only after a grant.
  * This is the reverse of the order in HpCeLiangMainFragment.
  */
+@Route(path = CommonRoute.HP_CE_LIANG_ZY_MAIN_FRAGMENT)
 public class HpCeLiangZyMainFragment extends BaseMvvmFragment<FragmentHpCeLiangZyMainBinding, BaseViewModel> {
     @Override
     protected int initLayout() {

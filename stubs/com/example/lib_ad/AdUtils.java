@@ -1,0 +1,68 @@
+package com.example.lib_ad;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the ad SDK wrapper: there is no ad network here. A banner is a plain placeholder,
+ * an interstitial shows nothing, and a reward video counts as watched at once.
+ */
+public class AdUtils {
+    private static final AdUtils INSTANCE = new AdUtils();
+    private View bannerView;
+
+    public interface RewAdDialogInteractionListener {
+        void actionListener();
+    }
+
+    public static AdUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public void loadBannerAd(Context context, ViewGroup container) {
+        TextView banner = new TextView(context);
+        banner.setText("广告");
+        banner.setGravity(Gravity.CENTER);
+        banner.setTextColor(Color.WHITE);
+        banner.setBackgroundColor(0xFF888888);
+        container.addView(banner, ViewGroup.LayoutParams.MATCH_PARENT, 120);
+        bannerView = banner;
+    }
+
+    public void destroyBannerAd() {
+        if (bannerView != null && bannerView.getParent() != null) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
+        bannerView = null;
+    }
+
+    public void loadNewInteractionAd(Activity activity) {
+    }
+
+    public void loadRewardVideoAd(Activity activity, RewAdDialogInteractionListener listener) {
+        if (listener != null) {
+            listener.actionListener();
+        }
+    }
+
+    public void setRewardVideoAdButtonText(Button button) {
+        button.setText("看视频解锁");
+    }
+
+    public void loadRewardVideoAdDialog(Activity activity, boolean cancelable, boolean showClose,
+                                        RewAdDialogInteractionListener listener) {
+        new AlertDialog.Builder(activity)
+                .setMessage("观看一段视频后即可使用此功能")
+                .setCancelable(cancelable)
+                .setPositiveButton("观看", (dialog, which) -> loadRewardVideoAd(activity, listener))
+                .setNegativeButton("取消", null)
+                .show();
+    }
+}
