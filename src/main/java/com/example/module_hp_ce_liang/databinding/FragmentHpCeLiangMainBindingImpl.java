@@ -15,12 +15,6 @@ public class FragmentHpCeLiangMainBindingImpl extends FragmentHpCeLiangMainBindi
 
   public FragmentHpCeLiangMainBindingImpl(DataBindingComponent component, View root) {
     super(component, root, root.findViewById(R.id.bannerContainer), root.findViewById(R.id.hpCeLiangBt3));
-    for (int i = 0; i < BUTTONS.length; i++) {
-      final int type = i + 1;
-      root.findViewById(BUTTONS[i]).setOnClickListener(v -> {
-        if (mData != null) mData.getCurrentType().setValue(type);
-      });
-    }
   }
 
   @Override
@@ -35,5 +29,14 @@ public class FragmentHpCeLiangMainBindingImpl extends FragmentHpCeLiangMainBindi
   @Override
   public void setData(BaseViewModel data) {
     mData = data;
+    setTypeOnClick(getRoot(), BUTTONS, data);
+  }
+
+  /** Button n of the ids sets the view model's current type to n; with no view model, clicks do nothing. */
+  static void setTypeOnClick(View root, int[] buttons, BaseViewModel data) {
+    for (int i = 0; i < buttons.length; i++) {
+      final int type = i + 1;
+      root.findViewById(buttons[i]).setOnClickListener(data == null ? null : v -> data.getCurrentType().setValue(type));
+    }
   }
 }

@@ -14,12 +14,6 @@ public class FragmentHpCeLiangZyMainBindingImpl extends FragmentHpCeLiangZyMainB
 
   public FragmentHpCeLiangZyMainBindingImpl(DataBindingComponent component, View root) {
     super(component, root, root.findViewById(R.id.bannerContainer));
-    for (int i = 0; i < BUTTONS.length; i++) {
-      final int type = i + 1;
-      root.findViewById(BUTTONS[i]).setOnClickListener(v -> {
-        if (mData != null) mData.getCurrentType().setValue(type);
-      });
-    }
   }
 
   @Override
@@ -34,5 +28,6 @@ public class FragmentHpCeLiangZyMainBindingImpl extends FragmentHpCeLiangZyMainB
   @Override
   public void setData(BaseViewModel data) {
     mData = data;
+    FragmentHpCeLiangMainBindingImpl.setTypeOnClick(getRoot(), BUTTONS, data);
   }
 }
