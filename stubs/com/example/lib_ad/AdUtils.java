@@ -10,13 +10,16 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the ad SDK wrapper: there is no ad network here. A banner is a plain placeholder,
  * an interstitial shows nothing, and a reward video counts as watched at once.
  */
 public class AdUtils {
     private static final AdUtils INSTANCE = new AdUtils();
-    private View bannerView;
+    private final List<View> banners = new ArrayList<>();
 
     public interface RewAdDialogInteractionListener {
         void actionListener();
@@ -33,14 +36,17 @@ public class AdUtils {
         banner.setTextColor(Color.WHITE);
         banner.setBackgroundColor(0xFF888888);
         container.addView(banner, ViewGroup.LayoutParams.MATCH_PARENT, 120);
-        bannerView = banner;
+        banners.add(banner);
     }
 
+    /** Takes out every placeholder loaded so far: each tool tab loads one. */
     public void destroyBannerAd() {
-        if (bannerView != null && bannerView.getParent() != null) {
-            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        for (View banner : banners) {
+            if (banner.getParent() != null) {
+                ((ViewGroup) banner.getParent()).removeView(banner);
+            }
         }
-        bannerView = null;
+        banners.clear();
     }
 
     public void loadNewInteractionAd(Activity activity) {
