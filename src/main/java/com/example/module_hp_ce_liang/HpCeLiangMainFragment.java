@@ -63,12 +63,12 @@ public class HpCeLiangMainFragment extends BaseMvvmFragment<FragmentHpCeLiangMai
                         switch (integer) {
                             case 1:
                                 ARouter.getInstance()
-                                        .build("/hpGongJu/route/HpGongJuRulerActivity")
+                                        .build(CommonRoute.HP_GONG_JU_RULER_ACTIVITY)
                                         .navigation();
                                 break;
                             case 4:
                                 ARouter.getInstance()
-                                     .build("/hpGongJu/route/HpGongJuCycleRulerActivity")
+                                     .build(CommonRoute.HP_GONG_JU_CYCLE_RULER_ACTIVITY)
                                      .navigation();
                                 break;
                             case 5:
@@ -92,7 +92,7 @@ public class HpCeLiangMainFragment extends BaseMvvmFragment<FragmentHpCeLiangMai
                                                 // grant still leads to the toast.
                                                 if (allGranted) {
                                                     ARouter.getInstance()
-                                                            .build("/hpZhiNanZhen/route/HpZhiNanZhenMainActivity")
+                                                            .build(CommonRoute.HP_ZHI_NAN_ZHEN_MAIN_ACTIVITY)
                                                             .navigation();
                                                 }
                                                 else {
@@ -122,13 +122,13 @@ public class HpCeLiangMainFragment extends BaseMvvmFragment<FragmentHpCeLiangMai
                                                     if (integer == 2) {
                                                         // 角度
                                                         ARouter.getInstance()
-                                                                .build("/hpArJiaoDu/route/HpArJiaoDuMainActivity")
+                                                                .build(CommonRoute.HP_AR_JIAO_DU_MAIN_ACTIVITY)
                                                                 .navigation();
                                                     }
                                                     else {
                                                         // 距离
                                                         ARouter.getInstance()
-                                                                .build("/hpArJuLi/route/HpArJuLiMainActivity")
+                                                                .build(CommonRoute.HP_AR_JU_LI_MAIN_ACTIVITY)
                                                                 .navigation();
                                                     }
                                                 }
@@ -143,28 +143,28 @@ public class HpCeLiangMainFragment extends BaseMvvmFragment<FragmentHpCeLiangMai
                                 // differs. It does not follow code order: 6 gives 0, 7 gives 2, 8
                                 // gives 1, 9 gives 4.
                                 ARouter.getInstance()
-                                        .build("/hpAutocalc/route/HpAutocalcMainFragment")
+                                        .build(CommonRoute.HP_AUTOCALC_MAIN_FRAGMENT)
                                         .withInt("type", 2)
                                         .withInt("childType", 0)
                                         .navigation();
                                 break;
                             case 7:
                                 ARouter.getInstance()
-                                        .build("/hpAutocalc/route/HpAutocalcMainFragment")
+                                        .build(CommonRoute.HP_AUTOCALC_MAIN_FRAGMENT)
                                         .withInt("type", 2)
                                         .withInt("childType", 2)
                                         .navigation();
                                 break;
                             case 8:
                                 ARouter.getInstance()
-                                        .build("/hpAutocalc/route/HpAutocalcMainFragment")
+                                        .build(CommonRoute.HP_AUTOCALC_MAIN_FRAGMENT)
                                         .withInt("type", 2)
                                         .withInt("childType", 1)
                                         .navigation();
                                 break;
                             case 9:
                                 ARouter.getInstance()
-                                        .build("/hpAutocalc/route/HpAutocalcMainFragment")
+                                        .build(CommonRoute.HP_AUTOCALC_MAIN_FRAGMENT)
                                         .withInt("type", 2)
                                         .withInt("childType", 4)
                                         .navigation();
