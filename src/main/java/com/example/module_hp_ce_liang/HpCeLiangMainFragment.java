@@ -1,5 +1,6 @@
 package com.example.module_hp_ce_liang;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public class HpCeLiangMainFragment extends BaseMvvmFragment<FragmentHpCeLiangMai
                                 // otherwise it throws ClassCastException. Both location
                                 // permissions are requested together.
                                 PermissionX.init((FragmentActivity) mContext)
-                                        .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                                        .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                                         .explainReasonBeforeRequest()
                                         .onExplainRequestReason((scope, deniedList, beforeRequest) -> {
                                             scope.showRequestReasonDialog(deniedList
@@ -107,7 +108,7 @@ public class HpCeLiangMainFragment extends BaseMvvmFragment<FragmentHpCeLiangMai
                             case 3:
                                 // 相机权限检测
                                 PermissionX.init((FragmentActivity) mContext)
-                                        .permissions("android.permission.CAMERA")
+                                        .permissions(Manifest.permission.CAMERA)
                                         .explainReasonBeforeRequest()
                                         .onExplainRequestReason((scope, deniedList, beforeRequest) -> {
                                             scope.showRequestReasonDialog(deniedList

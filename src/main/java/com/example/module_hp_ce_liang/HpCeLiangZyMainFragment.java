@@ -1,5 +1,6 @@
 package com.example.module_hp_ce_liang;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public class HpCeLiangZyMainFragment extends BaseMvvmFragment<FragmentHpCeLiangZ
                     case 2:
                         // 相机权限检测
                         PermissionX.init((FragmentActivity) mContext)
-                                .permissions("android.permission.CAMERA")
+                                .permissions(Manifest.permission.CAMERA)
                                 .explainReasonBeforeRequest()
                                 .onExplainRequestReason((scope, deniedList, beforeRequest) -> {
                                     scope.showRequestReasonDialog(deniedList
