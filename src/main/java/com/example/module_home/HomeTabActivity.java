@@ -61,12 +61,9 @@ public class HomeTabActivity extends BaseMvvmActivity<ActivityHomeTabBinding, Ho
         mFragments = new ArrayList<>();
         // The add order fixes the indices: 0, 1 and 2 must match the menu item ids and the status
         // bar colours in setSelectedFragment.
-        Fragment mFragment1 = (Fragment) ARouter.getInstance().build(CommonRoute.HP_CE_LIANG_MAIN_FRAGMENT).navigation();
-        Fragment mFragment2 = (Fragment) ARouter.getInstance().build(CommonRoute.HP_CE_LIANG_ZY_MAIN_FRAGMENT).navigation();
-        Fragment mFragment3 = (Fragment) ARouter.getInstance().build(CommonRoute.COMMON_SETTING_FRAGMENT).navigation();
-        mFragments.add(mFragment1);
-        mFragments.add(mFragment2);
-        mFragments.add(mFragment3);
+        mFragments.add((Fragment) ARouter.getInstance().build(CommonRoute.HP_CE_LIANG_MAIN_FRAGMENT).navigation());
+        mFragments.add((Fragment) ARouter.getInstance().build(CommonRoute.HP_CE_LIANG_ZY_MAIN_FRAGMENT).navigation());
+        mFragments.add((Fragment) ARouter.getInstance().build(CommonRoute.COMMON_SETTING_FRAGMENT).navigation());
 
         // On recreation the FragmentManager restores the tagged fragments itself, and
         // onRestoreInstanceState selects the tab. Adding them here too would duplicate them.
