@@ -11,8 +11,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class ActivityHomeTabBinding extends ViewDataBinding {
   public final BottomNavigationView bottomNavigationView;
 
-  protected HomeViewModel mData;
-
   protected ActivityHomeTabBinding(DataBindingComponent component, View root, BottomNavigationView bottomNavigationView) {
     super(component, root);
     this.bottomNavigationView = bottomNavigationView;

@@ -8,7 +8,7 @@ import com.example.module_home.BR;
 import com.example.module_home.R;
 import com.example.module_home.viewModel.HomeViewModel;
 
-/** activity_home_tab binds no expression: the view model is only kept. */
+/** activity_home_tab binds no expression, so the view model is not used. */
 public class ActivityHomeTabBindingImpl extends ActivityHomeTabBinding {
   public ActivityHomeTabBindingImpl(DataBindingComponent component, View root) {
     super(component, root, root.findViewById(R.id.bottomNavigationView));
@@ -25,6 +25,5 @@ public class ActivityHomeTabBindingImpl extends ActivityHomeTabBinding {
 
   @Override
   public void setData(HomeViewModel data) {
-    mData = data;
   }
 }

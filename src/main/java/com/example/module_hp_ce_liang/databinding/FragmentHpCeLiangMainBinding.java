@@ -14,8 +14,6 @@ public abstract class FragmentHpCeLiangMainBinding extends ViewDataBinding {
 
   public final Button hpCeLiangBt3;
 
-  protected BaseViewModel mData;
-
   protected FragmentHpCeLiangMainBinding(DataBindingComponent component, View root, FrameLayout bannerContainer,
       Button hpCeLiangBt3) {
     super(component, root);

@@ -28,7 +28,6 @@ public class FragmentHpCeLiangMainBindingImpl extends FragmentHpCeLiangMainBindi
 
   @Override
   public void setData(BaseViewModel data) {
-    mData = data;
     setTypeOnClick(getRoot(), BUTTONS, data);
   }
 

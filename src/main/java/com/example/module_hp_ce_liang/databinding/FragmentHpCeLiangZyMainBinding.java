@@ -11,8 +11,6 @@ import com.example.lib_base.viewModel.BaseViewModel;
 public abstract class FragmentHpCeLiangZyMainBinding extends ViewDataBinding {
   public final FrameLayout bannerContainer;
 
-  protected BaseViewModel mData;
-
   protected FragmentHpCeLiangZyMainBinding(DataBindingComponent component, View root, FrameLayout bannerContainer) {
     super(component, root);
     this.bannerContainer = bannerContainer;

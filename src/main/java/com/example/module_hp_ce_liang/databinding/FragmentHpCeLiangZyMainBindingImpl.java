@@ -27,7 +27,6 @@ public class FragmentHpCeLiangZyMainBindingImpl extends FragmentHpCeLiangZyMainB
 
   @Override
   public void setData(BaseViewModel data) {
-    mData = data;
     FragmentHpCeLiangMainBindingImpl.setTypeOnClick(getRoot(), BUTTONS, data);
   }
 }
